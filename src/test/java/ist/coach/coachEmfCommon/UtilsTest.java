@@ -58,7 +58,7 @@ public class UtilsTest
   @Test
   public void childAndSupportedPackage()
   {
-    NameComponent[] parent = Utils.string2name("x.Org/y.Site/z.f");
+    NameComponent[] parent = Utils.string2name(PATH);
     assertTrue(Utils.isChild(parent, Utils.string2name("x.Org/y.Site/n.NE/i.f")));
     assertFalse(Utils.isChild(parent, Utils.string2name("x.Org/w.Site/n.NE/i.f")));
     String[] communities = { "q816", "emf" };
