@@ -48,9 +48,9 @@ public class Utils
       if ( token.startsWith(".") )
       {
         // A segment starting with a dot has an empty id, and its first token is the kind. For
-        // example, ".k" gives ("","k").
+        // example, ".k" gives ("","k"), and "." gives ("","").
         id = new String();
-        kind = st2.nextToken();
+        kind = st2.hasMoreTokens() ? st2.nextToken() : new String();
         tokens.add( new NameComponent(id, kind) );
       }
       else
@@ -121,7 +121,7 @@ public class Utils
     
   /**
    * Returns the id of the component before the last slash. For example, "x.Org/y.Site/z.f" gives
-   * "y". Returns "" with fewer than two slashes.
+   * "y". Returns "" with fewer than two slashes, or with no dot before the last slash.
    */
   public static String name2id(String str)
   {
@@ -132,7 +132,7 @@ public class Utils
     else
     {
       int j = str.substring(0,i).lastIndexOf(".");
-      int k = str.substring(0,j).lastIndexOf("/");
+      int k = ( j < 0 ) ? -1 : str.substring(0,j).lastIndexOf("/");
       if ( k < 0 )
         id = "";
       else
@@ -161,12 +161,13 @@ public class Utils
   /**
    * Only the first childName.length-2 components are compared, so the child sits two components
    * below the parent. A 5-component child checks 3, and one of length 2 or less always matches.
+   * A child more than two components longer than the parent does not match.
    */
   public static boolean isChild(NameComponent[] parentName, NameComponent[] childName)
   {
     for(int i = 0; i < childName.length-2; i++)
     {
-      if ( ! parentName[i].id.equals(childName[i].id) || ! parentName[i].kind.equals(childName[i].kind) )
+      if ( i >= parentName.length || ! parentName[i].id.equals(childName[i].id) || ! parentName[i].kind.equals(childName[i].kind) )
       {
         return false;
       }

@@ -52,6 +52,7 @@ public class UtilsTest
     assertEquals("f", Utils.name2facade(PATH));
     assertEquals("Organization", Utils.name2kind("x.Org"));
     assertEquals("", Utils.name2id("x.Org"));
+    assertEquals("", Utils.name2id("org/site"));
     assertEquals("", Utils.name2facade("x.Org"));
   }
 
@@ -61,6 +62,7 @@ public class UtilsTest
     NameComponent[] parent = Utils.string2name(PATH);
     assertTrue(Utils.isChild(parent, Utils.string2name("x.Org/y.Site/n.NE/i.f")));
     assertFalse(Utils.isChild(parent, Utils.string2name("x.Org/w.Site/n.NE/i.f")));
+    assertFalse(Utils.isChild(parent, Utils.string2name("x.Org/y.Site/z.f/n.NE/i.f/j.g")));
     String[] communities = { "q816", "emf" };
     assertTrue(Utils.packageIsSupported("emf", communities));
     assertFalse(Utils.packageIsSupported("snmp", communities));
