@@ -24,7 +24,7 @@ public class StateChangedEventFactory
     // The stream fills a newly built StateChangedEventImpl, so the value handed back is always
     // this concrete class, starting from its empty-constructor defaults until the stream sets each
     // field.
-    return (Serializable)is.read_value(new StateChangedEventImpl());
+    return is.read_value(new StateChangedEventImpl());
   }
 
   /**
