@@ -34,8 +34,7 @@ public class Utils
   {
     StringTokenizer st1 = new StringTokenizer(sourceName,"/");
     Vector tokens = new Vector();
-    String id = null, kind = null, facade = null;
-    int i = 0;
+    String id = null, kind = null;
         
     // tokenize sourceName according to '/'
     while ( st1.hasMoreTokens() )
@@ -74,7 +73,6 @@ public class Utils
         }
         tokens.add( new NameComponent(id, kind) );
       }
-      i++;
     }
     NameComponent[] name = new NameComponent[tokens.size()];
     tokens.copyInto(name);
@@ -109,8 +107,7 @@ public class Utils
       kind = "Organization";
     else
     {
-      int j = 0;
-      j = str.substring(0,i).lastIndexOf(".");
+      int j = str.substring(0,i).lastIndexOf(".");
       if ( j < 0 )
         kind = "";
       else
